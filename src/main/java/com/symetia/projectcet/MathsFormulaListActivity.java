@@ -1,0 +1,47 @@
+package com.symetia.projectcet;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import b.b.k.h;
+
+import app.holder.b_2;
+
+import java.util.HashMap;
+
+public final class MathsFormulaListActivity extends h {
+    public HashMap _$_findViewCache;
+
+    /**
+     * Creates the cache on first use and stores each lookup; a null result is looked up again on
+     * the next call.
+     */
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view = (View)this._$_findViewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_maths_formula_list);
+        // One intent shared by all buttons; each click sets its "paper" extra
+        final b_2<Intent> pdfIntent = new b_2<>();
+        // Both buttons share this Intent, so each click overwrites the "paper" extra set by the
+        // previous one.
+        pdfIntent.b = new Intent(this, PdfViewActivity.class);
+        ((Button)this._$_findCachedViewById(R.id.circleBtn)).setOnClickListener(new MathsFormulaClickListener(0, this, pdfIntent));
+        ((Button)this._$_findCachedViewById(R.id.ellipseBtn)).setOnClickListener(new MathsFormulaClickListener(1, this, pdfIntent));
+    }
+}

@@ -1,0 +1,72 @@
+package com.symetia.projectcet;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.holder.b_2;
+
+/**
+ * Opens a bundled mock PDF through the shared intent. Ids map out of order: 0 Mock5, 1 Mock6, 2
+ * 2021Mock1, 3 to 6 Mock1 to Mock4, so PaperMockN shows MockN.pdf.
+ */
+public final class MockPaperClickListener implements View.OnClickListener {
+    // Which button this listener serves
+    public final int $id$;
+    public final Object activity;
+    public final Object valueBox;
+
+
+
+    public MockPaperClickListener(int id, Object activity, Object valueBox) {
+        this.$id$ = id;
+        this.activity = activity;
+        this.valueBox = valueBox;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The extra must be set before each start, since the shared intent keeps the previous
+        // click's value.
+        switch($id$){
+            case 0:{
+                ((Intent)((b_2)valueBox).b).putExtra("paper", "Mock5.pdf");
+                ((MockTestsListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                return;
+            }
+            case 1: {
+                ((Intent)((b_2)valueBox).b).putExtra("paper", "Mock6.pdf");
+                ((MockTestsListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                return;
+            }
+            case 2: {
+                ((Intent)((b_2)valueBox).b).putExtra("paper", "2021Mock1.pdf");
+                ((MockTestsListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                return;
+            }
+            case 3: {
+                ((Intent)((b_2)valueBox).b).putExtra("paper", "Mock1.pdf");
+                ((MockTestsListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                return;
+            }
+            case 4: {
+                ((Intent)((b_2)valueBox).b).putExtra("paper", "Mock2.pdf");
+                ((MockTestsListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                return;
+            }
+            case 5: {
+                ((Intent)((b_2)valueBox).b).putExtra("paper", "Mock3.pdf");
+                ((MockTestsListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                return;
+            }
+            case 6: {
+                ((Intent)((b_2)valueBox).b).putExtra("paper", "Mock4.pdf");
+                ((MockTestsListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                return;
+            }
+            default:
+                // Ids outside 0 to 6 end in a NullPointerException.
+                throw null;
+        }
+
+    }
+}

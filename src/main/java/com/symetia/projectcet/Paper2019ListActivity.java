@@ -1,0 +1,49 @@
+package com.symetia.projectcet;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import b.b.k.h;
+
+import app.holder.b_2;
+
+import java.util.HashMap;
+
+public final class Paper2019ListActivity extends h {
+    public HashMap _$_findViewCache;
+
+    /**
+     * Creates the cache on first use and stores each lookup, so repeated calls reuse the view; a
+     * null result is looked up again on the next call.
+     */
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view = (View)this._$_findViewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_paper2019_list);
+        // One intent shared by all buttons; each click sets its "paper" extra
+        final b_2<Intent> pdfIntent = new b_2<>();
+        // Ids 0 to 3 go to buttons D1S1, D1S2, D2S1, D2S2 in that order; the shared intent gets
+        // its "paper" extra overwritten on each click.
+        pdfIntent.b = new Intent(this, PdfViewActivity.class);
+        ((Button)this._$_findCachedViewById(R.id.Paper2019D1S1Btn)).setOnClickListener(new Paper2019ClickListener(0, this, pdfIntent));
+        ((Button)this._$_findCachedViewById(R.id.Paper2019D1S2Btn)).setOnClickListener(new Paper2019ClickListener(1, this, pdfIntent));
+        ((Button)this._$_findCachedViewById(R.id.Paper2019D2S1Btn)).setOnClickListener(new Paper2019ClickListener(2, this, pdfIntent));
+        ((Button)this._$_findCachedViewById(R.id.Paper2019D2S2Btn)).setOnClickListener(new Paper2019ClickListener(3, this, pdfIntent));
+    }
+}
