@@ -3,7 +3,7 @@ package com.symetia.projectcet;
 import android.content.Intent;
 import android.view.View;
 
-import app.holder.b_2;
+import app.holder.ValueBox;
 
 /**
  * Id 0 sends "pt.pdf" and id 1 sends "SolidState.pdf" as the "paper" extra on the shared intent
@@ -25,13 +25,13 @@ public final class ChemistryFormulaClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch($id$){
             case 0:{
-                ((Intent)((b_2)valueBox).b).putExtra("paper", "pt.pdf");
-                ((ChemistryFormulaListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                ((Intent)((ValueBox)valueBox).value).putExtra("paper", "pt.pdf");
+                ((ChemistryFormulaListActivity)activity).startActivity((Intent)((ValueBox)valueBox).value);
                 return;
             }
             case 1: {
-                ((Intent)((b_2)valueBox).b).putExtra("paper", "SolidState.pdf");
-                ((ChemistryFormulaListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                ((Intent)((ValueBox)valueBox).value).putExtra("paper", "SolidState.pdf");
+                ((ChemistryFormulaListActivity)activity).startActivity((Intent)((ValueBox)valueBox).value);
                 return;
             }
             default:

@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import b.b.k.h;
 
-import app.holder.b_2;
+import app.holder.ValueBox;
 
 import java.util.HashMap;
 
@@ -37,10 +37,10 @@ public final class ChemistryFormulaListActivity extends h {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_chemistry_formula_list);
         // One intent shared by all buttons; each click sets its "paper" extra
-        final b_2<Intent> pdfIntent = new b_2<>();
+        final ValueBox<Intent> pdfIntent = new ValueBox<>();
         // The same Intent object serves both buttons, so each click overwrites the "paper" extra
         // left by the previous one.
-        pdfIntent.b = new Intent(this, PdfViewActivity.class);
+        pdfIntent.value = new Intent(this, PdfViewActivity.class);
         ((Button)this._$_findCachedViewById(R.id.periodicTableBtn)).setOnClickListener(new ChemistryFormulaClickListener(0, this, pdfIntent));
         ((Button)this._$_findCachedViewById(R.id.solidstateBtn)).setOnClickListener(new ChemistryFormulaClickListener(1, this, pdfIntent));
     }

@@ -3,7 +3,7 @@ package com.symetia.projectcet;
 import android.content.Intent;
 import android.view.View;
 
-import app.holder.b_2;
+import app.holder.ValueBox;
 
 /**
  * Id 0 sends "Circle.pdf" and id 1 sends "Ellipse.pdf" as the "paper" extra on the shared intent.
@@ -24,13 +24,13 @@ public final class MathsFormulaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch($id$){
             case 0:{
-                ((Intent)((b_2)valueBox).b).putExtra("paper", "Circle.pdf");
-                ((MathsFormulaListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                ((Intent)((ValueBox)valueBox).value).putExtra("paper", "Circle.pdf");
+                ((MathsFormulaListActivity)activity).startActivity((Intent)((ValueBox)valueBox).value);
                 return;
             }
             case 1: {
-                ((Intent)((b_2)valueBox).b).putExtra("paper", "Ellipse.pdf");
-                ((MathsFormulaListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                ((Intent)((ValueBox)valueBox).value).putExtra("paper", "Ellipse.pdf");
+                ((MathsFormulaListActivity)activity).startActivity((Intent)((ValueBox)valueBox).value);
                 return;
             }
             default:

@@ -3,7 +3,7 @@ package com.symetia.projectcet;
 import android.content.Intent;
 import android.view.View;
 
-import app.holder.b_2;
+import app.holder.ValueBox;
 
 /**
  * Opens a bundled mock PDF through the shared intent. Ids map out of order: 0 Mock5, 1 Mock6, 2
@@ -29,38 +29,38 @@ public final class MockPaperClickListener implements View.OnClickListener {
         // click's value.
         switch($id$){
             case 0:{
-                ((Intent)((b_2)valueBox).b).putExtra("paper", "Mock5.pdf");
-                ((MockTestsListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                ((Intent)((ValueBox)valueBox).value).putExtra("paper", "Mock5.pdf");
+                ((MockTestsListActivity)activity).startActivity((Intent)((ValueBox)valueBox).value);
                 return;
             }
             case 1: {
-                ((Intent)((b_2)valueBox).b).putExtra("paper", "Mock6.pdf");
-                ((MockTestsListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                ((Intent)((ValueBox)valueBox).value).putExtra("paper", "Mock6.pdf");
+                ((MockTestsListActivity)activity).startActivity((Intent)((ValueBox)valueBox).value);
                 return;
             }
             case 2: {
-                ((Intent)((b_2)valueBox).b).putExtra("paper", "2021Mock1.pdf");
-                ((MockTestsListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                ((Intent)((ValueBox)valueBox).value).putExtra("paper", "2021Mock1.pdf");
+                ((MockTestsListActivity)activity).startActivity((Intent)((ValueBox)valueBox).value);
                 return;
             }
             case 3: {
-                ((Intent)((b_2)valueBox).b).putExtra("paper", "Mock1.pdf");
-                ((MockTestsListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                ((Intent)((ValueBox)valueBox).value).putExtra("paper", "Mock1.pdf");
+                ((MockTestsListActivity)activity).startActivity((Intent)((ValueBox)valueBox).value);
                 return;
             }
             case 4: {
-                ((Intent)((b_2)valueBox).b).putExtra("paper", "Mock2.pdf");
-                ((MockTestsListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                ((Intent)((ValueBox)valueBox).value).putExtra("paper", "Mock2.pdf");
+                ((MockTestsListActivity)activity).startActivity((Intent)((ValueBox)valueBox).value);
                 return;
             }
             case 5: {
-                ((Intent)((b_2)valueBox).b).putExtra("paper", "Mock3.pdf");
-                ((MockTestsListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                ((Intent)((ValueBox)valueBox).value).putExtra("paper", "Mock3.pdf");
+                ((MockTestsListActivity)activity).startActivity((Intent)((ValueBox)valueBox).value);
                 return;
             }
             case 6: {
-                ((Intent)((b_2)valueBox).b).putExtra("paper", "Mock4.pdf");
-                ((MockTestsListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                ((Intent)((ValueBox)valueBox).value).putExtra("paper", "Mock4.pdf");
+                ((MockTestsListActivity)activity).startActivity((Intent)((ValueBox)valueBox).value);
                 return;
             }
             default:

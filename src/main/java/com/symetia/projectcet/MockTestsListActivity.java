@@ -13,7 +13,7 @@ import b.b.k.h;
 import c.b.e;
 import c.b.n.d_2;
 
-import app.holder.b_2;
+import app.holder.ValueBox;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -146,8 +146,8 @@ public final class MockTestsListActivity extends h {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_mock_tests_list);
       // One intent shared by the bundled papers; each click sets its "paper" extra
-      final b_2<Intent> pdfIntent = new b_2<>();
-      pdfIntent.b = new Intent(this, PdfViewActivity.class);
+      final ValueBox<Intent> pdfIntent = new ValueBox<>();
+      pdfIntent.value = new Intent(this, PdfViewActivity.class);
       ((Button)this._$_findCachedViewById(R.id.Year2021Mock1Btn)).setOnClickListener(new MockPaperClickListener(2, this, pdfIntent));
       ((Button)this._$_findCachedViewById(R.id.Year2021Mock2Btn)).setOnClickListener(new MockYearClickListener(0, this));
       ((Button)this._$_findCachedViewById(R.id.Year2021Mock3Btn)).setOnClickListener(new MockYearClickListener(1, this));

@@ -3,7 +3,7 @@ package com.symetia.projectcet;
 import android.content.Intent;
 import android.view.View;
 
-import app.holder.b_2;
+import app.holder.ValueBox;
 
 /**
  * Sends "2019Paper" plus id+1 as the "paper" extra, so id 2 gives "2019Paper3.pdf", then starts
@@ -25,23 +25,23 @@ public final class Paper2019ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch($id$){
             case 0:{
-                ((Intent)((b_2)valueBox).b).putExtra("paper", "2019Paper1.pdf");
-                ((Paper2019ListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                ((Intent)((ValueBox)valueBox).value).putExtra("paper", "2019Paper1.pdf");
+                ((Paper2019ListActivity)activity).startActivity((Intent)((ValueBox)valueBox).value);
                 return;
             }
             case 1: {
-                ((Intent)((b_2)valueBox).b).putExtra("paper", "2019Paper2.pdf");
-                ((Paper2019ListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                ((Intent)((ValueBox)valueBox).value).putExtra("paper", "2019Paper2.pdf");
+                ((Paper2019ListActivity)activity).startActivity((Intent)((ValueBox)valueBox).value);
                 return;
             }
             case 2: {
-                ((Intent)((b_2)valueBox).b).putExtra("paper", "2019Paper3.pdf");
-                ((Paper2019ListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                ((Intent)((ValueBox)valueBox).value).putExtra("paper", "2019Paper3.pdf");
+                ((Paper2019ListActivity)activity).startActivity((Intent)((ValueBox)valueBox).value);
                 return;
             }
             case 3: {
-                ((Intent)((b_2)valueBox).b).putExtra("paper", "2019Paper4.pdf");
-                ((Paper2019ListActivity)activity).startActivity((Intent)((b_2)valueBox).b);
+                ((Intent)((ValueBox)valueBox).value).putExtra("paper", "2019Paper4.pdf");
+                ((Paper2019ListActivity)activity).startActivity((Intent)((ValueBox)valueBox).value);
                 return;
             }
             default:

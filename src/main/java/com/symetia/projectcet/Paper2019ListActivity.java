@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import b.b.k.h;
 
-import app.holder.b_2;
+import app.holder.ValueBox;
 
 import java.util.HashMap;
 
@@ -37,10 +37,10 @@ public final class Paper2019ListActivity extends h {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_paper2019_list);
         // One intent shared by all buttons; each click sets its "paper" extra
-        final b_2<Intent> pdfIntent = new b_2<>();
+        final ValueBox<Intent> pdfIntent = new ValueBox<>();
         // Ids 0 to 3 go to buttons D1S1, D1S2, D2S1, D2S2 in that order; the shared intent gets
         // its "paper" extra overwritten on each click.
-        pdfIntent.b = new Intent(this, PdfViewActivity.class);
+        pdfIntent.value = new Intent(this, PdfViewActivity.class);
         ((Button)this._$_findCachedViewById(R.id.Paper2019D1S1Btn)).setOnClickListener(new Paper2019ClickListener(0, this, pdfIntent));
         ((Button)this._$_findCachedViewById(R.id.Paper2019D1S2Btn)).setOnClickListener(new Paper2019ClickListener(1, this, pdfIntent));
         ((Button)this._$_findCachedViewById(R.id.Paper2019D2S1Btn)).setOnClickListener(new Paper2019ClickListener(2, this, pdfIntent));

@@ -23,8 +23,8 @@ public final class ReviewCollegeListActivity extends h {
         // before opening the PDF view.
         ValueBox intent = new ValueBox<>();
         intent.value = new Intent(this, PdfViewActivity.class);
-        ((Button) findCachedView(R.id.vjtiReviewBtn)).setOnClickListener(new PaperClickListener(0, this, intent));
-        ((Button) findCachedView(R.id.coepReviewBtn)).setOnClickListener(new PaperClickListener(1, this, intent));
+        ((Button) findCachedView(R.id.vjtiReviewBtn)).setOnClickListener(new ReviewPaperClickListener(0, this, intent));
+        ((Button) findCachedView(R.id.coepReviewBtn)).setOnClickListener(new ReviewPaperClickListener(1, this, intent));
         ((Button) findCachedView(R.id.djReviewBtn)).setOnClickListener(it -> Toast.makeText(this, "Coming in next update...", Toast.LENGTH_SHORT).show());
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.holder.ValueBox;
 
-public final class PaperClickListener implements View.OnClickListener {
+public final class ReviewPaperClickListener implements View.OnClickListener {
     public final int paperIndex;
     public final Object activity;
     public final Object holder;
@@ -14,7 +14,7 @@ public final class PaperClickListener implements View.OnClickListener {
      * activity must be a ReviewCollegeListActivity and holder a ValueBox holding an Intent,
      * because onClick casts both.
      */
-    public PaperClickListener(int paperIndex, Object activity, Object holder) {
+    public ReviewPaperClickListener(int paperIndex, Object activity, Object holder) {
         this.paperIndex = paperIndex;
         this.activity = activity;
         this.holder = holder;
