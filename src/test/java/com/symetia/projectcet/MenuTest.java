@@ -5,6 +5,7 @@ import static com.symetia.projectcet.Screens.opensViewer;
 import static com.symetia.projectcet.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.ads.AdView;
@@ -48,7 +50,7 @@ public class MenuTest {
             TextView word = (TextView) ((ViewGroup) menu.findViewById(id)).getChildAt(0);
             assertFalse(word.getText().toString().isEmpty());
         }
-        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         View screen = menu.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
@@ -132,6 +134,6 @@ public class MenuTest {
     public void feedbackOpensWithItsLayout() throws Exception {
         Activity feedback = follow(launch(), R.id.feedbackBtn, FeedbackActivity.class);
         View content = ((ViewGroup) feedback.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(content instanceof android.widget.LinearLayout);
+        assertTrue(content instanceof LinearLayout);
     }
 }
