@@ -16,11 +16,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Objects;
 
 /**
  * Stand-in for the downloader's request: a plain HTTP download on a background thread into
  * dirPath/fileName, with every callback on the main thread. The file is written under a temporary
- * name and takes its own name only once complete. Nothing pauses a download, so o is only kept.
+ * name and takes its own name only once complete. With no folder to save into, a() throws at once.
+ * Nothing pauses a download, so o is only kept.
  */
 public class a_2 {
     public d_2 l;
@@ -35,9 +37,9 @@ public class a_2 {
     }
 
     public void a(final b_2 listener) {
+        File dir = new File(Objects.requireNonNull(request.dirPath, "No folder to save " + request.fileName + " in"));
+        File part = new File(dir, request.fileName + ".part");
         new Thread(() -> {
-            File dir = new File(request.dirPath);
-            File part = new File(dir, request.fileName + ".part");
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
                 try {

@@ -33,7 +33,8 @@ public final class MockTestsListActivity extends h {
 
    /**
     * Opens the paper if it already exists in the app's external Documents dir, otherwise downloads
-    * it there. Any exception shows its message in a long toast.
+    * it there. Any exception shows its message in a long toast, and a download that failed to
+    * start frees its slot.
     */
    public static final void openOrDownload(MockTestsListActivity activity, String fileName, String mockUrl, Button button) {
       try {
@@ -44,6 +45,7 @@ public final class MockTestsListActivity extends h {
          }
 
       } catch (Exception e) {
+         if (fileName.equals(activity.currentDownload)) activity.currentDownload = "";
          Toast.makeText(activity, e.getMessage(), 1).show();
       }
    }

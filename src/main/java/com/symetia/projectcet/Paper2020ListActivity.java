@@ -48,7 +48,8 @@ public final class Paper2020ListActivity extends h {
 
         } catch (Exception e) {
             // Any exception from the lookup or the download setup is shown as a toast with its
-            // message instead of crashing.
+            // message instead of crashing, and a download that failed to start frees its slot.
+            if (fileName.equals(activity.downloadingFile)) activity.downloadingFile = "";
             Toast.makeText(activity, e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
