@@ -11,19 +11,19 @@ import app.holder.ValueBox;
  */
 public final class ChemistryFormulaClickListener implements View.OnClickListener {
     // Which button this listener serves
-    public final int $id$;
+    public final int id;
     public final Object activity;
     public final Object valueBox;
 
     public ChemistryFormulaClickListener(int id, Object activity, Object valueBox) {
-        this.$id$ = id;
+        this.id = id;
         this.activity = activity;
         this.valueBox = valueBox;
     }
 
     @Override
     public final void onClick(View view) {
-        switch($id$){
+        switch(id){
             case 0:{
                 ((Intent)((ValueBox)valueBox).value).putExtra("paper", "pt.pdf");
                 ((ChemistryFormulaListActivity)activity).startActivity((Intent)((ValueBox)valueBox).value);

@@ -9,17 +9,17 @@ import android.view.View;
  */
 public final class FormulaListClickListener implements View.OnClickListener {
    // Which button this listener serves
-   public final int $id$;
+   public final int id;
    public final Object activity;
 
    public FormulaListClickListener(int id, Object activity) {
-      this.$id$ = id;
+      this.id = id;
       this.activity = activity;
    }
 
    @Override
    public final void onClick(View view) {
-      switch($id$){
+      switch(id){
          case 0:{
             ((FormulaListSubjectsActivity)activity).startActivity(new Intent((FormulaListSubjectsActivity)activity, PhysicsFormulaListActivity.class));
             return;

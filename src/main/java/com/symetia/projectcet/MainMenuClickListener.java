@@ -9,17 +9,17 @@ import android.view.View;
  */
 public final class MainMenuClickListener implements View.OnClickListener {
    // Which button this listener serves
-   public final int $id$;
+   public final int id;
    public final Object activity;
 
    public MainMenuClickListener(int id, Object activity) {
-      this.$id$ = id;
+      this.id = id;
       this.activity = activity;
    }
 
    @Override
    public final void onClick(View view) {
-      switch($id$){
+      switch(id){
          case 0:{
             ((MainActivity)activity).startActivity(new Intent((MainActivity)activity, PastPaperListActivity.class));
             return;

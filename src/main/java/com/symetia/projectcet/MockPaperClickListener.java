@@ -11,14 +11,14 @@ import app.holder.ValueBox;
  */
 public final class MockPaperClickListener implements View.OnClickListener {
     // Which button this listener serves
-    public final int $id$;
+    public final int id;
     public final Object activity;
     public final Object valueBox;
 
 
 
     public MockPaperClickListener(int id, Object activity, Object valueBox) {
-        this.$id$ = id;
+        this.id = id;
         this.activity = activity;
         this.valueBox = valueBox;
     }
@@ -27,7 +27,7 @@ public final class MockPaperClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The extra must be set before each start, since the shared intent keeps the previous
         // click's value.
-        switch($id$){
+        switch(id){
             case 0:{
                 ((Intent)((ValueBox)valueBox).value).putExtra("paper", "Mock5.pdf");
                 ((MockTestsListActivity)activity).startActivity((Intent)((ValueBox)valueBox).value);

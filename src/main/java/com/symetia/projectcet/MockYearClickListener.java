@@ -9,17 +9,17 @@ import android.widget.Button;
  */
 public final class MockYearClickListener implements View.OnClickListener {
    // Which button this listener serves
-   public final int $id$;
+   public final int id;
    public final Object activity;
 
    public MockYearClickListener(int id, Object activity) {
-      this.$id$ = id;
+      this.id = id;
       this.activity = activity;
    }
 
    @Override
    public final void onClick(View view) {
-      switch($id$){
+      switch(id){
          case 0:{
             MockTestsListActivity.openOrDownload((MockTestsListActivity)this.activity, "Mock2", ((MockTestsListActivity)this.activity).mockUrls[1], (Button)((MockTestsListActivity)this.activity)._$_findCachedViewById(R.id.Year2021Mock2Btn));
             return;

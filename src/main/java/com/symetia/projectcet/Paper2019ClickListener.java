@@ -11,19 +11,19 @@ import app.holder.ValueBox;
  */
 public final class Paper2019ClickListener implements View.OnClickListener {
     // Which button this listener serves
-    public final int $id$;
+    public final int id;
     public final Object activity;
     public final Object valueBox;
 
     public Paper2019ClickListener(int id, Object activity, Object valueBox) {
-        this.$id$ = id;
+        this.id = id;
         this.activity = activity;
         this.valueBox = valueBox;
     }
 
     @Override
     public final void onClick(View view) {
-        switch($id$){
+        switch(id){
             case 0:{
                 ((Intent)((ValueBox)valueBox).value).putExtra("paper", "2019Paper1.pdf");
                 ((Paper2019ListActivity)activity).startActivity((Intent)((ValueBox)valueBox).value);
