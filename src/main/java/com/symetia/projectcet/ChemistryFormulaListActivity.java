@@ -12,21 +12,21 @@ import app.holder.ValueBox;
 import java.util.HashMap;
 
 public final class ChemistryFormulaListActivity extends h {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     /**
      * Creates the cache on first use and stores each lookup, so repeated calls reuse the view; a
      * null result is looked up again on the next call.
      */
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
@@ -41,7 +41,7 @@ public final class ChemistryFormulaListActivity extends h {
         // The same Intent object serves both buttons, so each click overwrites the "paper" extra
         // left by the previous one.
         pdfIntent.value = new Intent(this, PdfViewActivity.class);
-        ((Button)this._$_findCachedViewById(R.id.periodicTableBtn)).setOnClickListener(new ChemistryFormulaClickListener(0, this, pdfIntent));
-        ((Button)this._$_findCachedViewById(R.id.solidstateBtn)).setOnClickListener(new ChemistryFormulaClickListener(1, this, pdfIntent));
+        ((Button)this.findCachedView(R.id.periodicTableBtn)).setOnClickListener(new ChemistryFormulaClickListener(0, this, pdfIntent));
+        ((Button)this.findCachedView(R.id.solidstateBtn)).setOnClickListener(new ChemistryFormulaClickListener(1, this, pdfIntent));
     }
 }

@@ -14,21 +14,21 @@ import com.facebook.ads.AudienceNetworkAds;
 import java.util.HashMap;
 
 public final class MainActivity extends h {
-   public HashMap _$_findViewCache;
+   public HashMap viewCache;
    public AdView adView;
 
    /**
     * Creates the cache on first use and stores each lookup; a null result is looked up again.
     */
-   public View _$_findCachedViewById(int id) {
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+   public View findCachedView(int id) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View view = (View)this._$_findViewCache.get(id);
+      View view = (View)this.viewCache.get(id);
       if (view == null) {
          view = this.findViewById(id);
-         this._$_findViewCache.put(id, view);
+         this.viewCache.put(id, view);
       }
 
       return view;
@@ -44,17 +44,17 @@ public final class MainActivity extends h {
       // A failure here only shows a toast; the menu buttons below are still wired.
       try {
          this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-         ((LinearLayout)this._$_findCachedViewById(R.id.banner_container)).addView(this.adView);
+         ((LinearLayout)this.findCachedView(R.id.banner_container)).addView(this.adView);
          this.adView.loadAd();
       } catch (Exception e) {
          Toast.makeText(this, "Failed to load ad!", 0).show();
       }
 
-      ((LinearLayout)this._$_findCachedViewById(R.id.pastYearBtn)).setOnClickListener(new MainMenuClickListener(0, this));
-      ((LinearLayout)this._$_findCachedViewById(R.id.mockTestBtn)).setOnClickListener(new MainMenuClickListener(1, this));
-      ((LinearLayout)this._$_findCachedViewById(R.id.formulaListBtn)).setOnClickListener(new MainMenuClickListener(2, this));
-      ((LinearLayout)this._$_findCachedViewById(R.id.collegeReviewsBtn)).setOnClickListener(new MainMenuClickListener(3, this));
-      ((LinearLayout)this._$_findCachedViewById(R.id.feedbackBtn)).setOnClickListener(new MainMenuClickListener(4, this));
+      ((LinearLayout)this.findCachedView(R.id.pastYearBtn)).setOnClickListener(new MainMenuClickListener(0, this));
+      ((LinearLayout)this.findCachedView(R.id.mockTestBtn)).setOnClickListener(new MainMenuClickListener(1, this));
+      ((LinearLayout)this.findCachedView(R.id.formulaListBtn)).setOnClickListener(new MainMenuClickListener(2, this));
+      ((LinearLayout)this.findCachedView(R.id.collegeReviewsBtn)).setOnClickListener(new MainMenuClickListener(3, this));
+      ((LinearLayout)this.findCachedView(R.id.feedbackBtn)).setOnClickListener(new MainMenuClickListener(4, this));
    }
 
    @Override

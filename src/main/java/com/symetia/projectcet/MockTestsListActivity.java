@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class MockTestsListActivity extends h {
-   public HashMap _$_findViewCache;
+   public HashMap viewCache;
    /**
     * Name of the file being downloaded; "" means no download is running, and only one runs at a
     * time.
@@ -129,15 +129,15 @@ public final class MockTestsListActivity extends h {
    /**
     * Creates the cache on first use and stores each lookup; a null result is looked up again.
     */
-   public View _$_findCachedViewById(int id) {
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+   public View findCachedView(int id) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View view = (View)this._$_findViewCache.get(id);
+      View view = (View)this.viewCache.get(id);
       if (view == null) {
          view = this.findViewById(id);
-         this._$_findViewCache.put(id, view);
+         this.viewCache.put(id, view);
       }
 
       return view;
@@ -150,16 +150,16 @@ public final class MockTestsListActivity extends h {
       // One intent shared by the bundled papers; each click sets its "paper" extra
       final ValueBox<Intent> pdfIntent = new ValueBox<>();
       pdfIntent.value = new Intent(this, PdfViewActivity.class);
-      ((Button)this._$_findCachedViewById(R.id.Year2021Mock1Btn)).setOnClickListener(new MockPaperClickListener(2, this, pdfIntent));
-      ((Button)this._$_findCachedViewById(R.id.Year2021Mock2Btn)).setOnClickListener(new MockYearClickListener(0, this));
-      ((Button)this._$_findCachedViewById(R.id.Year2021Mock3Btn)).setOnClickListener(new MockYearClickListener(1, this));
-      ((Button)this._$_findCachedViewById(R.id.Year2021Mock4Btn)).setOnClickListener(new MockYearClickListener(2, this));
-      ((Button)this._$_findCachedViewById(R.id.Year2021Mock5Btn)).setOnClickListener(new MockYearClickListener(3, this));
-      ((Button)this._$_findCachedViewById(R.id.PaperMock1Btn)).setOnClickListener(new MockPaperClickListener(3, this, pdfIntent));
-      ((Button)this._$_findCachedViewById(R.id.PaperMock2Btn)).setOnClickListener(new MockPaperClickListener(4, this, pdfIntent));
-      ((Button)this._$_findCachedViewById(R.id.PaperMock3Btn)).setOnClickListener(new MockPaperClickListener(5, this, pdfIntent));
-      ((Button)this._$_findCachedViewById(R.id.PaperMock4Btn)).setOnClickListener(new MockPaperClickListener(6, this, pdfIntent));
-      ((Button)this._$_findCachedViewById(R.id.PaperMock5Btn)).setOnClickListener(new MockPaperClickListener(0, this, pdfIntent));
-      ((Button)this._$_findCachedViewById(R.id.PaperMock6Btn)).setOnClickListener(new MockPaperClickListener(1, this, pdfIntent));
+      ((Button)this.findCachedView(R.id.Year2021Mock1Btn)).setOnClickListener(new MockPaperClickListener(2, this, pdfIntent));
+      ((Button)this.findCachedView(R.id.Year2021Mock2Btn)).setOnClickListener(new MockYearClickListener(0, this));
+      ((Button)this.findCachedView(R.id.Year2021Mock3Btn)).setOnClickListener(new MockYearClickListener(1, this));
+      ((Button)this.findCachedView(R.id.Year2021Mock4Btn)).setOnClickListener(new MockYearClickListener(2, this));
+      ((Button)this.findCachedView(R.id.Year2021Mock5Btn)).setOnClickListener(new MockYearClickListener(3, this));
+      ((Button)this.findCachedView(R.id.PaperMock1Btn)).setOnClickListener(new MockPaperClickListener(3, this, pdfIntent));
+      ((Button)this.findCachedView(R.id.PaperMock2Btn)).setOnClickListener(new MockPaperClickListener(4, this, pdfIntent));
+      ((Button)this.findCachedView(R.id.PaperMock3Btn)).setOnClickListener(new MockPaperClickListener(5, this, pdfIntent));
+      ((Button)this.findCachedView(R.id.PaperMock4Btn)).setOnClickListener(new MockPaperClickListener(6, this, pdfIntent));
+      ((Button)this.findCachedView(R.id.PaperMock5Btn)).setOnClickListener(new MockPaperClickListener(0, this, pdfIntent));
+      ((Button)this.findCachedView(R.id.PaperMock6Btn)).setOnClickListener(new MockPaperClickListener(1, this, pdfIntent));
    }
 }

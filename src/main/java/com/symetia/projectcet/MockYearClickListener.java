@@ -21,19 +21,19 @@ public final class MockYearClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(id){
          case 0:{
-            MockTestsListActivity.openOrDownload((MockTestsListActivity)this.activity, "Mock2", ((MockTestsListActivity)this.activity).mockUrls[1], (Button)((MockTestsListActivity)this.activity)._$_findCachedViewById(R.id.Year2021Mock2Btn));
+            MockTestsListActivity.openOrDownload((MockTestsListActivity)this.activity, "Mock2", ((MockTestsListActivity)this.activity).mockUrls[1], (Button)((MockTestsListActivity)this.activity).findCachedView(R.id.Year2021Mock2Btn));
             return;
          }
          case 1: {
-            MockTestsListActivity.openOrDownload((MockTestsListActivity)this.activity, "Mock3", ((MockTestsListActivity)this.activity).mockUrls[2], (Button)((MockTestsListActivity)this.activity)._$_findCachedViewById(R.id.Year2021Mock3Btn));
+            MockTestsListActivity.openOrDownload((MockTestsListActivity)this.activity, "Mock3", ((MockTestsListActivity)this.activity).mockUrls[2], (Button)((MockTestsListActivity)this.activity).findCachedView(R.id.Year2021Mock3Btn));
             return;
          }
          case 2: {
-            MockTestsListActivity.openOrDownload((MockTestsListActivity)this.activity, "Mock4", ((MockTestsListActivity)this.activity).mockUrls[3], (Button)((MockTestsListActivity)this.activity)._$_findCachedViewById(R.id.Year2021Mock4Btn));
+            MockTestsListActivity.openOrDownload((MockTestsListActivity)this.activity, "Mock4", ((MockTestsListActivity)this.activity).mockUrls[3], (Button)((MockTestsListActivity)this.activity).findCachedView(R.id.Year2021Mock4Btn));
             return;
          }
          case 3: {
-            MockTestsListActivity.openOrDownload((MockTestsListActivity)this.activity, "Mock5", ((MockTestsListActivity)this.activity).mockUrls[4], (Button)((MockTestsListActivity)this.activity)._$_findCachedViewById(R.id.Year2021Mock5Btn));
+            MockTestsListActivity.openOrDownload((MockTestsListActivity)this.activity, "Mock5", ((MockTestsListActivity)this.activity).mockUrls[4], (Button)((MockTestsListActivity)this.activity).findCachedView(R.id.Year2021Mock5Btn));
             return;
          }
          default:
