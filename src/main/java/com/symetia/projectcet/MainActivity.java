@@ -47,7 +47,7 @@ public final class MainActivity extends h {
          ((LinearLayout)this.findCachedView(R.id.banner_container)).addView(this.adView);
          this.adView.loadAd();
       } catch (Exception e) {
-         Toast.makeText(this, "Failed to load ad!", 0).show();
+         Toast.makeText(this, "Failed to load ad!", Toast.LENGTH_SHORT).show();
       }
 
       ((LinearLayout)this.findCachedView(R.id.pastYearBtn)).setOnClickListener(new MainMenuClickListener(0, this));

@@ -1,6 +1,7 @@
 package com.symetia.projectcet;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -46,7 +47,7 @@ public final class MockTestsListActivity extends h {
 
       } catch (Exception e) {
          if (fileName.equals(activity.currentDownload)) activity.currentDownload = "";
-         Toast.makeText(activity, e.getMessage(), 1).show();
+         Toast.makeText(activity, e.getMessage(), Toast.LENGTH_LONG).show();
       }
    }
 
@@ -67,12 +68,12 @@ public final class MockTestsListActivity extends h {
          // Claimed before the request is built, so a second tap sees the slot taken.
          this.currentDownload = fileName;
          ArrayList PERMISSIONS = new ArrayList();
-         if (Build.VERSION.SDK_INT >= 23) {
-            if (this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                PERMISSIONS.add("android.permission.WRITE_EXTERNAL_STORAGE");
             }
 
-            if (this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                PERMISSIONS.add("android.permission.WRITE_EXTERNAL_STORAGE");
             }
          }
@@ -87,7 +88,7 @@ public final class MockTestsListActivity extends h {
          downloadRequest.n = new e() {
             @Override
             public final void a() {
-               Toast.makeText(MockTestsListActivity.this, "Downloading Mock Paper...", 1).show();
+               Toast.makeText(MockTestsListActivity.this, "Downloading Mock Paper...", Toast.LENGTH_LONG).show();
             }
          };
          downloadRequest.o = EmptyPauseListener.instance;
@@ -105,13 +106,13 @@ public final class MockTestsListActivity extends h {
 
             @Override
             public void a(c.b.a_2 error) {
-               Toast.makeText(MockTestsListActivity.this, "Make sure you are connected to Internet", 1).show();
+               Toast.makeText(MockTestsListActivity.this, "Make sure you are connected to Internet", Toast.LENGTH_LONG).show();
                button.setText(buttonText);
                MockTestsListActivity.this.currentDownload = "";
             }
          });
       } else {
-         Toast.makeText(this, "Wait for one Mock Paper to download first", 1).show();
+         Toast.makeText(this, "Wait for one Mock Paper to download first", Toast.LENGTH_LONG).show();
       }
 
    }

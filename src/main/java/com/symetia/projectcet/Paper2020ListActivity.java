@@ -1,6 +1,7 @@
 package com.symetia.projectcet;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -60,12 +61,12 @@ public final class Paper2020ListActivity extends h {
             this.downloadingFile = fileName;
             ArrayList permissionsToRequest = new ArrayList();
             int i = Build.VERSION.SDK_INT;
-            if (i >= 23) {
-                if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (i >= Build.VERSION_CODES.M) {
+                if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     permissionsToRequest.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
 
-                if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     permissionsToRequest.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
             }
