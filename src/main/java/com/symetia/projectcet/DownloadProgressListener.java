@@ -15,7 +15,6 @@ public final class DownloadProgressListener implements d_2 {
    @Override
    public final void a(g progress) {
       // Whole percent, truncated; for example 512 and 2048 give "Downloading... 25 %".
-      StringBuilder progressText = (new StringBuilder()).append("Downloading... ").append((int)(progress.b * 100 / progress.c_4)).append(" %");
-      button.setText(progressText.toString());
+      button.setText("Downloading... " + (int)(progress.b * 100 / progress.c_4) + " %");
    }
 }

@@ -67,14 +67,14 @@ public final class MockTestsListActivity extends h {
       if (noDownloadRunning) {
          // Claimed before the request is built, so a second tap sees the slot taken.
          this.currentDownload = fileName;
-         ArrayList PERMISSIONS = new ArrayList();
+         ArrayList permissionsToRequest = new ArrayList();
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-               PERMISSIONS.add("android.permission.WRITE_EXTERNAL_STORAGE");
+               permissionsToRequest.add("android.permission.WRITE_EXTERNAL_STORAGE");
             }
 
             if (this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-               PERMISSIONS.add("android.permission.WRITE_EXTERNAL_STORAGE");
+               permissionsToRequest.add("android.permission.WRITE_EXTERNAL_STORAGE");
             }
          }
 
@@ -121,8 +121,7 @@ public final class MockTestsListActivity extends h {
     * Passes a file name, not a path, in the "uriFileName" extra.
     */
    public final void openPdfUri(String fileName) {
-      Intent intent;
-      intent = new Intent(this, PdfViewUri.class);
+      Intent intent = new Intent(this, PdfViewUri.class);
       intent.putExtra("uriFileName", fileName);
       this.startActivity(intent);
    }

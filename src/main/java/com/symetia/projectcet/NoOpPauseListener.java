@@ -13,7 +13,6 @@ public final class NoOpPauseListener implements c_2 {
     public static final NoOpPauseListener INSTANCE;
 
     static {
-        NoOpPauseListener noOpPauseListener = new NoOpPauseListener();
-        INSTANCE = noOpPauseListener;
+        INSTANCE = new NoOpPauseListener();
     }
 }

@@ -60,8 +60,7 @@ public final class Paper2020ListActivity extends h {
         if ("".equals(this.downloadingFile)) {
             this.downloadingFile = fileName;
             ArrayList permissionsToRequest = new ArrayList();
-            int i = Build.VERSION.SDK_INT;
-            if (i >= Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     permissionsToRequest.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
@@ -127,8 +126,6 @@ public final class Paper2020ListActivity extends h {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_paper2020_list);
-
-        Intent pdfViewIntent = new Intent(this, PdfViewActivity.class);
 
         ((Button) findCachedView(R.id.Paper202020MBtn)).setOnClickListener(new PaperClickListener(0, this));
 

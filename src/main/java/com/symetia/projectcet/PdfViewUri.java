@@ -84,8 +84,7 @@ public final class PdfViewUri extends h {
             PDFView pdf = (PDFView) findCachedView(R.id.pdfViewuri);
             // A file Uri pointing at the downloaded copy in app-specific external storage.
             Uri uri = Uri.fromFile(file);
-            PDFView.b_2 viewPdf;
-            viewPdf = pdf.new b_2(new c_2(uri), null);
+            PDFView.b_2 viewPdf = pdf.new b_2(new c_2(uri), null);
             viewPdf.j = "YOUR_PDF_PASSWORD";
             viewPdf.a();
         }

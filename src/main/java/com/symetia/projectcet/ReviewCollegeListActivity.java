@@ -25,24 +25,24 @@ public final class ReviewCollegeListActivity extends h {
         intent.value = new Intent(this, PdfViewActivity.class);
         ((Button) findCachedView(R.id.vjtiReviewBtn)).setOnClickListener(new ReviewPaperClickListener(0, this, intent));
         ((Button) findCachedView(R.id.coepReviewBtn)).setOnClickListener(new ReviewPaperClickListener(1, this, intent));
-        ((Button) findCachedView(R.id.djReviewBtn)).setOnClickListener(it -> Toast.makeText(this, "Coming in next update...", Toast.LENGTH_SHORT).show());
+        ((Button) findCachedView(R.id.djReviewBtn)).setOnClickListener(view -> Toast.makeText(this, "Coming in next update...", Toast.LENGTH_SHORT).show());
     }
 
     // Looks up a view by id once and keeps it for later calls.
-    public View findCachedView(int i) {
+    public View findCachedView(int viewId) {
         if (this.viewCache == null) {
-            this.viewCache = new java.util.HashMap();
+            this.viewCache = new HashMap();
         }
 
-        View View = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(viewId);
         // A view that findViewById cannot find is stored as null, so it is looked up again on
         // every call.
-        if (View == null) {
-            View = this.findViewById(i);
-            this.viewCache.put(i, View);
+        if (view == null) {
+            view = this.findViewById(viewId);
+            this.viewCache.put(viewId, view);
         }
 
-        return View;
+        return view;
     }
 
 }
