@@ -35,7 +35,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Jobs 5, 7 and 12, against a server of the test's own on 127.0.0.1. */
+/** Open-or-download of the 2020 papers and the 2021 mocks, against the test's own server on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
     private static final byte[] PAPER = new byte[4096];

@@ -37,7 +37,7 @@ public class MenuTest {
         return start(launcher);
     }
 
-    /** Job 1; the README's start command runs it, and it leaves a picture of the first screen. */
+    /** The README's start command runs it, and it leaves a picture of the first screen. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void launcherOpensMainMenu() throws Exception {
@@ -60,7 +60,6 @@ public class MenuTest {
         }
     }
 
-    /** Job 2. */
     @Test
     public void mainMenuOpensEachScreen() throws Exception {
         Activity menu = launch();
@@ -71,7 +70,6 @@ public class MenuTest {
         follow(menu, R.id.feedbackBtn, FeedbackActivity.class);
     }
 
-    /** Jobs 3 and 4. */
     @Test
     public void pastPapersOpenTheirListsAndPapers() throws Exception {
         Activity papers = follow(launch(), R.id.pastYearBtn, PastPaperListActivity.class);
@@ -89,7 +87,6 @@ public class MenuTest {
         opensViewer(papers2019, R.id.Paper2019D2S2Btn, "2019Paper4.pdf");
     }
 
-    /** Job 6. */
     @Test
     public void bundledMockTestsOpenTheirPapers() throws Exception {
         Activity mocks = follow(launch(), R.id.mockTestBtn, MockTestsListActivity.class);
@@ -100,7 +97,6 @@ public class MenuTest {
         }
     }
 
-    /** Job 8. */
     @Test
     public void formulaListsOpenTheirSheets() throws Exception {
         Activity subjects = follow(launch(), R.id.formulaListBtn, FormulaListSubjectsActivity.class);
@@ -119,7 +115,6 @@ public class MenuTest {
         opensViewer(maths, R.id.ellipseBtn, "Ellipse.pdf");
     }
 
-    /** Job 9. */
     @Test
     public void collegeReviewsOpenTheirReviews() throws Exception {
         Activity reviews = follow(launch(), R.id.collegeReviewsBtn, ReviewCollegeListActivity.class);
@@ -129,7 +124,6 @@ public class MenuTest {
         assertEquals("Coming in next update...", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 10. */
     @Test
     public void feedbackOpensWithItsLayout() throws Exception {
         Activity feedback = follow(launch(), R.id.feedbackBtn, FeedbackActivity.class);

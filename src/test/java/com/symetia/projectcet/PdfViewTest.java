@@ -29,7 +29,7 @@ import java.nio.file.Files;
 public class PdfViewTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Job 11: with no extras the bundled viewer shows 2019Paper1.pdf under the banner. */
+    /** With no extras the bundled viewer shows 2019Paper1.pdf under the banner. */
     @Test
     public void bundledViewerDefaultsTo2019Paper1() throws Exception {
         Activity viewer = start(new Intent(context, PdfViewActivity.class));
@@ -38,7 +38,7 @@ public class PdfViewTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 13: a downloaded file is loaded from the Documents folder with the app's password. */
+    /** A downloaded file is loaded from the Documents folder with the app's password. */
     @Test
     public void downloadedViewerLoadsFileFromDocuments() throws Exception {
         byte[] paper = "%PDF-1.4 downloaded".getBytes();
